@@ -12,6 +12,7 @@ import android.view.KeyEvent;
 import android.view.LayoutInflater;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.Window;
 import android.widget.Button;
 import android.widget.FrameLayout;
@@ -242,17 +243,17 @@ public class UnityPlayerActivity extends Activity {
             case KeyEvent.KEYCODE_VOLUME_DOWN:
                 audio1.adjustStreamVolume(AudioManager.STREAM_MUSIC, AudioManager.ADJUST_LOWER, AudioManager.FLAG_SHOW_UI);//降低声音
                 return true;
-            // Back opens the game center exit flow, and only its exitGame callback ends the
-            // process; MobAdManager.exit runs at once, without waiting for that callback.
+            // Back opens the game center exit flow, and only its exitGame callback tells the ads
+            // SDK to exit and ends the process.
             case KeyEvent.KEYCODE_BACK:
                 GameCenterSDK.getInstance().onExit(this, new GameExitCallback() {
                     @Override                    public void exitGame() {
 
+                        MobAdManager.getInstance().exit(UnityPlayerActivity.this);
                         finish();
                         System.exit(0);
                     }
                 });
-                MobAdManager.getInstance().exit(this);
 
                 return true;
             default:
@@ -272,8 +273,8 @@ public class UnityPlayerActivity extends Activity {
     }
 
     /**
-     * The Timer starts its own thread when it is built, so it is cancelled when no task is queued;
-     * the task sets the flag on that thread, not the UI thread.
+     * The Timer starts its own thread when it is built, so it is cancelled when no task is queued
+     * and by the task once it has run; the task sets the flag on that thread, not the UI thread.
      */
     public void timer() {
         Timer timer = new Timer();
@@ -282,6 +283,7 @@ public class UnityPlayerActivity extends Activity {
                 @Override
                 public void run() {
                     FullScreenisTrue = true;
+                    timer.cancel();
                 }
             };
             timer.schedule(task, 1000);    //在1秒后执行此任务
@@ -299,6 +301,7 @@ public class UnityPlayerActivity extends Activity {
                 @Override
                 public void run() {
                     JiLiJiaZa = true;
+                    timer.cancel();
                 }
             };
             timer.schedule(task, 2000);    //在2秒后执行此任务
@@ -314,6 +317,7 @@ public class UnityPlayerActivity extends Activity {
                 @Override
                 public void run() {
                     timeover = true;
+                    timer.cancel();
                 }
             };
             // 120000 ms is two minutes before timeover becomes true.
@@ -334,11 +338,11 @@ public class UnityPlayerActivity extends Activity {
         GameCenterSDK.getInstance().onExit(this, new GameExitCallback() {
             @Override            public void exitGame() {
 
+                MobAdManager.getInstance().exit(UnityPlayerActivity.this);
                 finish();
                 System.exit(0);
             }
         });
-        MobAdManager.getInstance().exit(this);
     }
 
     public void KeFu() {
@@ -607,6 +611,10 @@ public class UnityPlayerActivity extends Activity {
         // The image loader has to be initialised before showImage calls displayImage in the load
         // callback.
         ImageLoader.getInstance().init(ImageLoaderConfiguration.createDefault(this));
+        // The ad of an earlier call is released before the next one is made.
+        if (mNativeAd != null) {
+            mNativeAd.destroyAd();
+        }
         mNativeAd = new NativeAd(this, "YOUR_NATIVE_POS_ID", new INativeAdListener() {
             @Override
             public void onAdSuccess(List<INativeAdData> list) {
@@ -618,8 +626,11 @@ public class UnityPlayerActivity extends Activity {
                     mINativeAdData = list.get(0);
                 }
 
-                // A new layout is inflated on every success, and each valid ad adds another
-                // full-screen overlay through addContentView.
+                // A new layout is inflated on every success; the overlay of the previous ad is
+                // removed, and a valid ad adds its own full-screen overlay through addContentView.
+                if (nativeView != null && nativeView.getParent() != null) {
+                    ((ViewGroup) nativeView.getParent()).removeView(nativeView);
+                }
                 nativeView = (RelativeLayout) LayoutInflater.from(mActivity).inflate(R.layout.activity_native_advance_text_img_640_320, null);
                 if (mINativeAdData != null && mINativeAdData.isAdValid()) {
 

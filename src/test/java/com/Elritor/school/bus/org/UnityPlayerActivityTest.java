@@ -125,15 +125,14 @@ public class UnityPlayerActivityTest {
         activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
-        assertEquals(Arrays.asList("exit"), logs("MobAdManager"));
         dialog.getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(dialog.isShowing());
         assertFalse(activity.isFinishing());
+        assertTrue(logs("MobAdManager").isEmpty());
 
         activity.Quit();
         dialog = (AlertDialog) ShadowDialog.getLatestDialog();
-        assertEquals(Arrays.asList("exit", "exit"), logs("MobAdManager"));
         final int[] status = {-1};
         System.setSecurityManager(new SecurityManager() {
             @Override
@@ -156,6 +155,7 @@ public class UnityPlayerActivityTest {
         }
         assertTrue(activity.isFinishing());
         assertEquals(0, status[0]);
+        assertEquals(Arrays.asList("exit"), logs("MobAdManager"));
     }
 
     @Test
