@@ -648,7 +648,7 @@ public class UnityPlayerActivity extends Activity {
                     ((TextView) nativeView.findViewById(R.id.title_tv)).setText((mINativeAdData.getTitle() == null) ? "" : mINativeAdData.getTitle());
                     ((TextView) nativeView.findViewById(R.id.desc_tv)).setText((mINativeAdData.getDesc() == null) ? "" : mINativeAdData.getDesc());
 
-                    Button clickBn = (Button) nativeView.findViewById(R.id.click_bn);
+                    Button clickBn = nativeView.findViewById(R.id.click_bn);
                     clickBn.setText((mINativeAdData.getClickBnText() == null) ? "" : mINativeAdData.getClickBnText());
 
                     clickBn.setOnClickListener(new View.OnClickListener() {
