@@ -232,16 +232,16 @@ public class UnityPlayerActivity extends Activity {
      */
     @Override    public boolean onKeyDown(int p_keyCode, final KeyEvent p_event) {
 
-        AudioManager audio1 = (AudioManager) this.getSystemService(Context.AUDIO_SERVICE);
+        AudioManager audio = (AudioManager) this.getSystemService(Context.AUDIO_SERVICE);
         switch (p_keyCode) {
 
             case KeyEvent.KEYCODE_VOLUME_UP:
                 // Volume keys change the media stream, which game audio uses, and show the system
                 // volume panel.
-                audio1.adjustStreamVolume(AudioManager.STREAM_MUSIC, AudioManager.ADJUST_RAISE, AudioManager.FLAG_SHOW_UI);//调高声音
+                audio.adjustStreamVolume(AudioManager.STREAM_MUSIC, AudioManager.ADJUST_RAISE, AudioManager.FLAG_SHOW_UI);//调高声音
                 return true;
             case KeyEvent.KEYCODE_VOLUME_DOWN:
-                audio1.adjustStreamVolume(AudioManager.STREAM_MUSIC, AudioManager.ADJUST_LOWER, AudioManager.FLAG_SHOW_UI);//降低声音
+                audio.adjustStreamVolume(AudioManager.STREAM_MUSIC, AudioManager.ADJUST_LOWER, AudioManager.FLAG_SHOW_UI);//降低声音
                 return true;
             // Back opens the game center exit flow, and only its exitGame callback tells the ads
             // SDK to exit and ends the process.
@@ -458,7 +458,7 @@ public class UnityPlayerActivity extends Activity {
             }
 
             @Override
-            public void onAdClick(long timeStap) {
+            public void onAdClick(long timeStamp) {
             }
 
             @Override
@@ -492,10 +492,10 @@ public class UnityPlayerActivity extends Activity {
             }
         });
 
-        RewardVideoAdParams params1 = new RewardVideoAdParams.Builder()
+        RewardVideoAdParams videoParams = new RewardVideoAdParams.Builder()
                 .setFetchTimeout(3000)
                 .build();
-        mRewardVideoAd.loadAd(params1);
+        mRewardVideoAd.loadAd(videoParams);
     }
 
     private void init() {
